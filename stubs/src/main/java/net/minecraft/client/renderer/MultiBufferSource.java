@@ -1,0 +1,4 @@
+// Stand-in: Minecraft's render buffers.
+package net.minecraft.client.renderer;
+
+public interface MultiBufferSource {}

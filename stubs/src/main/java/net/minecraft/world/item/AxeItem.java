@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's axe.
+package net.minecraft.world.item;
+
+public class AxeItem extends Item {
+    public AxeItem() { super(null); }
+}

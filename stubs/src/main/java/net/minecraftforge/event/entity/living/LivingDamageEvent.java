@@ -1,0 +1,17 @@
+// Stand-in: Forge's event for damage about to be dealt.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
+
+public class LivingDamageEvent extends LivingEvent {
+    private final DamageSource source;
+    private final float amount;
+    public LivingDamageEvent(LivingEntity entity, DamageSource source, float amount) {
+        super(entity);
+        this.source = source;
+        this.amount = amount;
+    }
+    public DamageSource getSource() { return source; }
+    public float getAmount() { return amount; }
+}

@@ -1,0 +1,14 @@
+// Stand-in: Forge's level events.
+package net.minecraftforge.event.level;
+
+import net.minecraft.world.level.*;
+import net.minecraftforge.eventbus.api.*;
+
+public class LevelEvent extends Event {
+    private final Level level;
+    LevelEvent(Level level) { this.level = level; }
+    public Level getLevel() { return level; }
+    public static class Unload extends LevelEvent {
+        public Unload(Level level) { super(level); }
+    }
+}
