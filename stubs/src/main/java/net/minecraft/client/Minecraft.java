@@ -38,9 +38,7 @@ public class Minecraft {
     }
     public void tick() {
         server.tick();
-        for (Runnable task; (task = tasks.poll()) != null; ) {
-            task.run();
-        }
+        while (!tasks.isEmpty()) { tasks.poll().run(); }
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         f_91073_.time++;
         f_91074_.setPos(player.x, player.y, player.z);

@@ -6,10 +6,9 @@ import io.netty.buffer.*;
 public class FriendlyByteBuf {
     private final ByteBuf source;
     public FriendlyByteBuf(ByteBuf source) { this.source = source; }
-    public FriendlyByteBuf m_130130_(int value) {
+    public void m_130130_(int value) {
         while ((value & ~0x7F) != 0) { source.writeByte(value & 0x7F | 0x80); value >>>= 7; }
         source.writeByte(value);
-        return this;
     }
     public int m_130242_() {
         int value = 0;

@@ -1,4 +1,4 @@
-// Stand-in: ModLauncher's Mixin service, and an agent weaving the classpath's MixinConfigs.
+// Stand-in: ModLauncher's Mixin service, and an agent weaving each MixinConfigs.
 package net.minecraftforge.fml.loading;
 
 import java.io.*;
