@@ -2,12 +2,10 @@ package com.zalvovo.reminiscence.breedtimers;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.zalvovo.reminiscence.breedtimers.client.KeyBindings;
-
 import java.nio.file.*;
 import java.util.List;
 
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.npc.Villager;
@@ -57,10 +55,10 @@ class BreedTimersTest {
         game.server.m_6846_().m_11314_().clear();
         assertEquals(5, labels(49).size());
         assertEquals(List.of(), labels(1));
-        KeyBindings.TOGGLE.press();
+        KeyMapping.ALL.forEach(KeyMapping::press);
         assertEquals(List.of(), labels(1));
         assertEquals("Breeding timers: hidden", game.f_91074_.actionBar);
-        KeyBindings.TOGGLE.press();
+        KeyMapping.ALL.forEach(KeyMapping::press);
     }
 
     @Test
