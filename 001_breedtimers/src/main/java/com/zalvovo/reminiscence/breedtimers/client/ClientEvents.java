@@ -55,7 +55,7 @@ public final class ClientEvents {
     }
 
     /**
-     * The cache is cleared only for levels passing this check. Unloads of other levels leave it
+     * The cache is cleared only for client levels. Unloads of server levels leave it
      * intact.
      */
     @SubscribeEvent

@@ -21,7 +21,7 @@ public final class WisdomEnchantment extends Enchantment {
     }
 
     /**
-     * Always 20 above m_6183_: level 1 gives 25, level 3 gives 41.
+     * Always 20 above the minimum cost: level 1 gives 25, level 3 gives 41.
      */
     @Override
     public int m_6175_(int level) {

@@ -46,7 +46,7 @@ public final class SpawnerEvents {
 
         ItemStack tool = event.getPlayer().m_21205_();
         // The tool has to be one of the two items in isAllowedPickaxe and carry at least one level
-        // of f_44985_.
+        // of Silk Touch.
         if (!isAllowedPickaxe(tool) || EnchantmentHelper.m_44843_(Enchantments.f_44985_, tool) <= 0) {
             return;
         }
@@ -150,7 +150,7 @@ public final class SpawnerEvents {
     }
 
     /**
-     * Returns null unless the stack is f_42007_ with a tag that holds a parseable, registered id.
+     * Returns null unless the stack is a spawner with a tag that holds a parseable, registered id.
      * The empty stack from findTaggedSpawner fails the first check.
      */
     private static ResourceLocation readItemMobType(ItemStack stack) {

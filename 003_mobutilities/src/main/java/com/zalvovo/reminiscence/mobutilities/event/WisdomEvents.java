@@ -63,7 +63,7 @@ public final class WisdomEvents {
             return;
         }
 
-        // Clamped to m_6586_ (3), so the bonus never exceeds 60% of the base.
+        // Clamped to the max level (3), so the bonus never exceeds 60% of the base.
         data.m_128405_(WISDOM_LEVEL_TAG, Math.min(level, ModEnchantments.WISDOM.get().m_6586_()));
         // Kept so that only the player who landed the last hit gets the bonus.
         data.m_128362_(WISDOM_KILLER_TAG, player.m_20148_());
