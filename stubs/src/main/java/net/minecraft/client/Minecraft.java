@@ -54,7 +54,5 @@ public class Minecraft {
         MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut());
         MinecraftForge.EVENT_BUS.post(new LevelEvent.Unload(f_91073_));
         MinecraftForge.EVENT_BUS.post(new LevelEvent.Unload(server.level));
-        f_91073_ = null;
-        f_91074_ = null;
     }
 }

@@ -74,10 +74,14 @@ class BreedTimersTest {
 
     @Test
     void configKeysChangeWhatIsSentAndDrawn() throws Exception {
-        animal(2, 0);
+        Animal ready = animal(2, 0);
         animal(20, 0);
         config("render_distance = 10.0\ndraw_background = false");
         assertEquals(List.of("✓ Ready unlit"), labels(20));
+        game.leave();
+        game = Minecraft.start();
+        game.server.level.add(ready);
+        assertEquals(List.of(), labels(1));
         config("show_animals = false");
         assertEquals(List.of(), labels(20));
     }
